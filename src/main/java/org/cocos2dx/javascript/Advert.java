@@ -191,11 +191,11 @@ public class Advert {
         GameApplication.getInstance().getGameActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (Build.VERSION.SDK_INT > 7) {
-                    Intent localIntent = new Intent("android.intent.action.MAIN");
-                    localIntent.addCategory("android.intent.category.HOME");
-                    localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    GameApplication.getInstance().getGameActivity().startActivity(localIntent);
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
+                    Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                    homeIntent.addCategory(Intent.CATEGORY_HOME);
+                    homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    GameApplication.getInstance().getGameActivity().startActivity(homeIntent);
                     System.exit(0);
                 }
             }
