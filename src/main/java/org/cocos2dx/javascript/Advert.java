@@ -98,22 +98,22 @@ public class Advert {
     }
 
     //穿山甲广告
-    public static String csjAd(int num, float d, int w, int h, int b, float z) {
-        Log.i(TAG, "csjAd type: " + num);
-        Log.i(TAG, "csjAd rate: " + d);
-        Log.i(TAG, "csjAd dialogW: " + w);
-        Log.i(TAG, "csjAd bannerH: 传值： " + h);
+    public static String csjAd(int type, float rate, int dialogW, int bannerH, int marginBottom, float z) {
+        Log.i(TAG, "csjAd type: " + type);
+        Log.i(TAG, "csjAd rate: " + rate);
+        Log.i(TAG, "csjAd dialogW: " + dialogW);
+        Log.i(TAG, "csjAd bannerH: 传值： " + bannerH);
         Log.i(TAG, "csjAd bannerH: 当前屏幕高度（像素）" + SMGameAPI.getInstance().getDeviceHeightPx());
-        Log.i(TAG, "csjAd marginBottom: " + b);
-        GameApplication.getInstance().getGameActivity().showCsjAd(num, d, h, b, z);
-        return "csj ad successfully type:" + num;
+        Log.i(TAG, "csjAd marginBottom: " + marginBottom);
+        GameApplication.getInstance().getGameActivity().showCsjAd(type, rate, bannerH, marginBottom, z);
+        return "csj ad successfully type:" + type;
     }
 
     //隐藏穿山甲广告
-    public static String closeFlowAd(int num) {
-        Log.i(TAG, "closeFlowAd: " + num);
-        GameApplication.getInstance().getGameActivity().closeCsjAd(num);
-        return "csj ad successfully type:" + num;
+    public static String closeFlowAd(int type) {
+        Log.i(TAG, "closeFlowAd: " + type);
+        GameApplication.getInstance().getGameActivity().closeCsjAd(type);
+        return "csj ad successfully type:" + type;
     }
 
     //保存AppInfo
